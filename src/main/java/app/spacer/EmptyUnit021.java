@@ -1,0 +1,7 @@
+/*
+ * Empty public class; its only member is the implicit default constructor.
+ */
+package app.spacer;
+
+public class EmptyUnit021 {
+}
