@@ -1,0 +1,6 @@
+/*
+ * A media file of a device's local album.
+ */
+package com.calverex.smart.ipc.localphotovideo.bean
+
+class LocalAlbumBean

@@ -1,0 +1,6 @@
+/*
+ * A polygon detection area shown over a camera snapshot.
+ */
+package com.calverex.smart.ipc.panelmore.bean
+
+class CameraPolygonDetectionAreaBean
