@@ -23,15 +23,15 @@ class IntelligenceBusiness : Business() {
         api.setSessionRequire(true)
         api.putPostData("homeId", homeId)
         api.putPostData("cardTypes", "home,smart")
-        val locationUint = JSONObject()
-        locationUint.put("gid", homeId)
-        locationUint.put("limit", 10)
+        val weatherInfo = JSONObject()
+        weatherInfo.put("gid", homeId)
+        weatherInfo.put("limit", 10)
         // A null unit becomes an empty string, so "options" is always present.
-        locationUint.put("options", if (null == unit) "" else unit)
-        locationUint.put("lat", lat)
-        locationUint.put("lon", lon)
+        weatherInfo.put("options", if (null == unit) "" else unit)
+        weatherInfo.put("lat", lat)
+        weatherInfo.put("lon", lon)
         // Sent as a serialized string, not a nested object.
-        api.putPostData("weatherInfo", locationUint.toString())
+        api.putPostData("weatherInfo", weatherInfo.toString())
         api.putPostData("kitNameVersion", kitVersion)
         // Returns at once; the listener receives the result later.
         asyncRequest(api, IntelResult::class.java, listener)
