@@ -11,6 +11,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 
 import com.ai.ct.CallTracer;
+import com.calverex.smart.dynamic.resource.DynamicResource;
 
 public class DynamicActivity extends Activity {
     @Override
@@ -21,7 +22,7 @@ public class DynamicActivity extends Activity {
         CallTracer.trace();
         CallTracer.traceCode(0);
         // 以 DynamicResource 包装后的上下文作为 base context
-        super.attachBaseContext(com.calverex.smart.dynamic.resource.DynamicResource.l(context));
+        super.attachBaseContext(DynamicResource.l(context));
     }
 
     // 资源统一取自包装后的 base context
